@@ -7,20 +7,20 @@ package unnamed;
 final class BitslicePermutation2 implements BlockProcessor {
 
     /**
-     * Assigned only in the constructor; every permute call reads and writes this one object.
+     * Assigned only in the constructor; every processBlock call reads and writes this one object.
      */
     private CipherState cipherState;
 
     /**
-     * The state is kept by reference, so permute changes the very object passed in here, and every
-     * other holder of it sees the change.
+     * The state is kept by reference, so processBlock changes the very object passed in here, and
+     * every other holder of it sees the change.
      */
     BitslicePermutation2(CipherState cs) {
         cipherState = cs;
     }
 
     @Override
-    public final void permute(byte [] input, byte [] output) {
+    public final void processBlock(byte [] input, byte [] output) {
 
         // These three steps are the only reads of the incoming aD and bK. Both are overwritten a
         // few steps below, so these steps must stay first.

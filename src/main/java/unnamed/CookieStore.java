@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handed to WebViewFactory with every tab; no line reads a member of it.
+ */
+final class CookieStore {
+}
