@@ -15,20 +15,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrowserActivityTest {
 
-    private static CustomWebView start(Uri data) {
+    private static ActivityController<BrowserActivity> launch(Uri data) {
         final Context context = RuntimeEnvironment.getApplication();
         final Intent launch = context.getPackageManager()
                 .getLaunchIntentForPackage(context.getPackageName());
         launch.setData(data);
-        final BrowserActivity activity = Robolectric
-                .buildActivity(BrowserActivity.class, launch).setup().get();
-        final ViewGroup content = activity.findViewById(android.R.id.content);
+        return Robolectric.buildActivity(BrowserActivity.class, launch).setup();
+    }
+
+    private static CustomWebView webView(ActivityController<BrowserActivity> controller) {
+        final ViewGroup content = controller.get().findViewById(android.R.id.content);
         return (CustomWebView) content.getChildAt(0);
+    }
+
+    private static CustomWebView start(Uri data) {
+        return webView(launch(data));
     }
 
     @Test
@@ -44,5 +51,15 @@ public class BrowserActivityTest {
     @Test
     public void thePlainLauncherIntentOpensABlankPage() {
         assertEquals("about:blank", shadowOf(start(null)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void turningTheDeviceKeepsThePageThatTheViewWentOnTo() {
+        final ActivityController<BrowserActivity> controller =
+                launch(Uri.parse("https://example.org/page"));
+        webView(controller).loadUrl("https://example.org/next");
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        assertEquals("https://example.org/next", shadowOf(webView(controller)).getLastLoadedUrl());
     }
 }
